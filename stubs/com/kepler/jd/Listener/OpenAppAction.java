@@ -1,0 +1,6 @@
+// Stand-in for the Kepler SDK's interface, which no registry serves: only what the module uses.
+package com.kepler.jd.Listener;
+
+public interface OpenAppAction {
+    void onStatus(int status, String msg);
+}
