@@ -129,7 +129,7 @@ public class UZKJDopenSDKWXModule extends WXModule {
                     });
         } catch (Exception e) {
             e.printStackTrace();
-
+            ans(false,"呼起异常",callback);
         }
 
     }

@@ -52,9 +52,11 @@ public class UZKJDopenSDKWXModuleTest {
         // The JD app is installed from here on.
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage("com.jingdong.app.mall"), new ResolveInfo());
         module.openurl(options, reply);
+        // A page without a context makes the SDK throw.
+        Example.startModule("key", "secret", null).openurl(options, reply);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of("false URL不能为空", "false 您未安装京东app", "true 呼起正常"), msgs);
+        assertEquals(List.of("false URL不能为空", "false 呼起异常", "false 您未安装京东app", "true 呼起正常"), msgs);
         assertEquals("user-1", shadowOf(activity).getNextStartedActivity().getStringExtra("keplerCustomerInfo"));
     }
 }
