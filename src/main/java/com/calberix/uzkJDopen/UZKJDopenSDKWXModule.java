@@ -34,10 +34,10 @@ public class UZKJDopenSDKWXModule extends WXModule {
     String appsecret = UZKJDopenSDK_AppProxy.appsecret;
 
     @JSMethod(uiThread = true)
-    public void init(final JSCallback Callback){
+    public void init(final JSCallback callback){
         // Skips the async call and still answers the callback, so JS always gets a reply.
         if (is_init){
-            ans(true,"初始化已经成功，无需重复初始化",Callback);
+            ans(true,"初始化已经成功，无需重复初始化",callback);
             return;
         }
         // 异步初始化
@@ -49,14 +49,14 @@ public class UZKJDopenSDKWXModule extends WXModule {
                         Log.e("Kepler", "Kepler asyncInitSdk onSuccess ");
                         // Marks this instance initialized so later init calls answer at once.
                         is_init = true;
-                        ans(true,"初始化成功",Callback);
+                        ans(true,"初始化成功",callback);
                     }
 
                     @Override
                     public void onFailure() {
                         is_init = false;
                         Log.e("Kepler", "Kepler asyncInitSdk 授权失败，请检查lib 工程资源引用；包名,签名证书是否和注册一致");
-                        ans(false,"初始化失败；请检查包名,签名证书是否和注册一致appkey,appsecret是否一致",Callback);
+                        ans(false,"初始化失败；请检查包名,签名证书是否和注册一致appkey,appsecret是否一致",callback);
                     }
                 });
 
@@ -64,7 +64,7 @@ public class UZKJDopenSDKWXModule extends WXModule {
 
     @JSMethod(uiThread = true)
     public void openurl(JSONObject options, final JSCallback callback) {
-        String turl = options.getString("url");
+        String url = options.getString("url");
         String userinfo = options.getString("userinfo");
         try {
             // The userinfo value is attached before the URL check; any exception from the SDK here
@@ -74,7 +74,7 @@ public class UZKJDopenSDKWXModule extends WXModule {
 
         }
         // An empty URL is rejected before the Activity cast and SDK call, so nothing is opened.
-        if (isNullOrEmpty(turl)) {
+        if (isNullOrEmpty(url)) {
             ans(false,"URL不能为空",callback);
             return;
         }
@@ -83,7 +83,7 @@ public class UZKJDopenSDKWXModule extends WXModule {
         final Activity context = (Activity) mWXSDKInstance.getContext();
         try {
 
-            mKelperTask = KeplerApiManager.getWebViewService().openAppWebViewPage(context, turl, mKeplerAttachParameter,
+            mKelperTask = KeplerApiManager.getWebViewService().openAppWebViewPage(context, url, mKeplerAttachParameter,
                     new OpenAppAction() {
                         @Override
                         public void onStatus(final int status, final String msg) {
@@ -137,7 +137,7 @@ public class UZKJDopenSDKWXModule extends WXModule {
     /**
      * Builds the reply passed to JS, for example {"status":false,"msg":"URL不能为空"}.
      */
-    private void ans(boolean status, String msg, JSCallback back){
+    private void ans(boolean status, String msg, JSCallback callback){
         JSONObject res = new JSONObject();
         if(status){
             res.put("status",true);
@@ -145,7 +145,7 @@ public class UZKJDopenSDKWXModule extends WXModule {
             res.put("status",false);
         }
         res.put("msg",msg);
-        back.invoke(res);
+        callback.invoke(res);
     }
 
 
