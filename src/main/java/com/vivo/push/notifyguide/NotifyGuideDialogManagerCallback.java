@@ -15,9 +15,9 @@ final class NotifyGuideDialogManagerCallback implements RequestCallback {
     }
 
     @Override
-    public final void onError(int i) {
-        LogUtil.d("NotifyGuideDialogManage", "onError:" + i);
-        this.manager.listener.onStateChanged(i);
+    public final void onError(int code) {
+        LogUtil.d("NotifyGuideDialogManage", "onError:" + code);
+        this.manager.listener.onStateChanged(code);
     }
 
     @Override
